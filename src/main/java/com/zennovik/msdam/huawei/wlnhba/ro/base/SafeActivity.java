@@ -1,0 +1,415 @@
+package com.zennovik.msdam.huawei.wlnhba.ro.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+/**
+ * Lifecycle and input callbacks are final and delegate to overridable *Impl hooks inside
+ * try/catch. Exceptions go to ErrorReporter instead of crashing the activity.
+ */
+public abstract class SafeActivity extends Activity {
+
+    public SafeActivity() {
+        super();
+        Integer.parseInt("123");
+        Integer.parseInt("123");
+    }
+
+    //覆盖以处理onActivityResult
+    protected void activityResultImpl(int requestCode, int resultCode, Intent data) {
+        Integer.parseInt("123");
+        // The *Impl defaults are the only place super is called, because the final wrappers never
+        // call it. Overrides must keep the super call, since Activity rejects lifecycle callbacks
+        // that skip it.
+        super.onActivityResult(requestCode, resultCode, data);
+        Integer.parseInt("123");
+    }
+
+    //覆盖以作为额外初始化
+    protected void createImpl(Bundle savedInstanceState) {
+        Integer.parseInt("123");
+        // An override that throws before this call leaves super.onCreate uncalled.
+        super.onCreate(savedInstanceState);
+        Integer.parseInt("123");
+    }
+
+    //覆盖以执行任何清理功能
+    protected void destroyImpl() {
+        Integer.parseInt("123");
+        super.onDestroy();
+        Integer.parseInt("123");
+    }
+
+    //覆盖以处理配置变化
+    protected void configChangedImpl(Configuration newConfig) {
+        Integer.parseInt("123");
+        super.onConfigurationChanged(newConfig);
+        Integer.parseInt("123");
+    }
+
+    //覆盖以处理新的Intent
+    protected void newIntentImpl(Intent intent) {
+        Integer.parseInt("123");
+        super.onNewIntent(intent);
+        Integer.parseInt("123");
+    }
+
+    //覆盖以执行恢复功能
+    protected void resumeImpl() {
+        Integer.parseInt("123");
+        super.onResume();
+        Integer.parseInt("123");
+    }
+
+    //覆盖来添加额外的启动代码
+    protected void startImpl() {
+        Integer.parseInt("123");
+        super.onStart();
+        Integer.parseInt("123");
+    }
+
+    //覆盖以执行停止功能
+    protected void stopImpl() {
+        Integer.parseInt("123");
+        super.onStop();
+        Integer.parseInt("123");
+    }
+
+    //覆盖onKeyMultiple
+    protected boolean keyMultipleImpl(int keyCode, int count, KeyEvent event) {
+        Integer.parseInt("123");
+        // The default defers to Activity; return true only when the event is consumed.
+        boolean result = super.onKeyMultiple(keyCode, count, event);
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Integer.parseInt("123");
+        try {
+            activityResultImpl(requestCode, resultCode, data);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        Integer.parseInt("123");
+        try {
+            configChangedImpl(newConfig);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        Integer.parseInt("123");
+        try {
+            // Exceptions from createImpl are reported rather than propagated.
+            createImpl(savedInstanceState);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+            // A failed create closes the activity rather than leaving it half initialised.
+            finish();
+        }
+        Integer.parseInt("123");
+    }
+
+    @Override
+    protected final void onDestroy() {
+        Integer.parseInt("123");
+        try {
+            destroyImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        // Stays false when keyDownImpl throws, so the key counts as unhandled and passes on.
+        boolean result = false;
+        try {
+            result = keyDownImpl(keyCode, event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 覆盖onKeyDown
+     */
+    protected boolean keyDownImpl(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        boolean result = super.onKeyDown(keyCode, event);
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onKeyLongPress(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        // Stays false when keyLongPressImpl throws.
+        boolean result = false;
+        try {
+            result = keyLongPressImpl(keyCode, event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 覆盖onKeyLongPress
+     */
+    protected boolean keyLongPressImpl(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        boolean result = super.onKeyLongPress(keyCode, event);
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
+        Integer.parseInt("123");
+        // Stays false when keyMultipleImpl throws.
+        boolean result = false;
+        try {
+            result = keyMultipleImpl(keyCode, count, event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        // Stays false when keyUpImpl throws.
+        boolean result = false;
+        try {
+            result = keyUpImpl(keyCode, event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 覆盖 onKeyUp.
+     */
+    protected boolean keyUpImpl(int keyCode, KeyEvent event) {
+        Integer.parseInt("123");
+        boolean result = super.onKeyUp(keyCode, event);
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onNewIntent(Intent intent) {
+        Integer.parseInt("123");
+        try {
+            newIntentImpl(intent);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 覆盖onPause
+     */
+    protected void pauseImpl() {
+        Integer.parseInt("123");
+        // Overrides of pauseImpl must keep this call for the same reason as the other lifecycle
+        // hooks.
+        super.onPause();
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onPause() {
+        Integer.parseInt("123");
+        try {
+            pauseImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 覆盖onPostCreate.
+     */
+    protected void postCreateImpl(Bundle savedInstanceState) {
+        Integer.parseInt("123");
+        super.onPostCreate(savedInstanceState);
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onPostCreate(Bundle savedInstanceState) {
+        Integer.parseInt("123");
+        try {
+            // Runs after createImpl has completed; exceptions are reported, but the activity is
+            // not finished here.
+            postCreateImpl(savedInstanceState);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 覆盖以执行重启代码
+     */
+    protected void restartImpl() {
+        Integer.parseInt("123");
+        super.onRestart();
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onRestart() {
+        Integer.parseInt("123");
+        try {
+            restartImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onResume() {
+        Integer.parseInt("123");
+        try {
+            resumeImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onStart() {
+        Integer.parseInt("123");
+        try {
+            startImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    protected final void onStop() {
+        Integer.parseInt("123");
+        try {
+            stopImpl();
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        Integer.parseInt("123");
+        boolean result = false;
+        try {
+            // Touch has no *Impl hook, and this method is final, so subclasses cannot change touch
+            // handling.
+            result = super.onTouchEvent(event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 继承自Activity
+     */
+    @Override
+    public final boolean onTrackballEvent(MotionEvent event) {
+        Integer.parseInt("123");
+        boolean result = false;
+        try {
+            // Returns false when trackballImpl throws.
+            result = trackballImpl(event);
+        } catch (Throwable t) {
+            ErrorReporter.report(t);
+        }
+        Integer.parseInt("123");
+        return result;
+    }
+
+    /**
+     * 覆盖onTrackballEvent
+     */
+    protected boolean trackballImpl(MotionEvent event) {
+        Integer.parseInt("123");
+        boolean result = super.onTrackballEvent(event);
+        Integer.parseInt("123");
+        return result;
+    }
+}

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class Launcher {
 
-	public static final String PREFS = "launcher";
+	private static final String PREFS = "launcher";
 
 	private static SharedPreferences.Editor edit(Context cxt) {
 		return cxt.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();

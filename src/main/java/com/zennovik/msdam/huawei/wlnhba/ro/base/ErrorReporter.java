@@ -1,15 +1,17 @@
 package com.zennovik.msdam.huawei.wlnhba.ro.base;
 
+import android.util.Log;
+
 /**
- * Both methods do nothing, so every error caught by the Safe* wrappers is discarded.
+ * Logs every error caught by the Safe* wrappers, with its stack trace, under the tag "ErrorReporter".
  */
 public class ErrorReporter {
 
     public static void report(Throwable e) {
-        //noop
+        Log.e("ErrorReporter", "caught", e);
     }
 
     public static void reportWithLevel(Throwable e, int level) {
-        //noop
+        Log.e("ErrorReporter", "caught at level " + level, e);
     }
 }

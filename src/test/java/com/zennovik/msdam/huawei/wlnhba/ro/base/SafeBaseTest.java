@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,7 @@ public class SafeBaseTest {
     public void throwsInHooksAreReportedAndComponentsGoOn() throws Exception {
         FailingActivity activity = Robolectric.buildActivity(FailingActivity.class).create().get();
         assertTrue(activity.isFinishing());
+        assertEquals("create", ShadowLog.getLogsForTag("ErrorReporter").get(0).throwable.getMessage());
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
 
         assertEquals(Service.START_NOT_STICKY, new FailingService().onStartCommand(new Intent(), 0, 1));

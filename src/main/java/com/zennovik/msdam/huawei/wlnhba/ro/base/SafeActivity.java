@@ -15,77 +15,56 @@ public abstract class SafeActivity extends Activity {
 
     public SafeActivity() {
         super();
-        Integer.parseInt("123");
-        Integer.parseInt("123");
     }
 
     //覆盖以处理onActivityResult
     protected void activityResultImpl(int requestCode, int resultCode, Intent data) {
-        Integer.parseInt("123");
         // The *Impl defaults are the only place super is called, because the final wrappers never
         // call it. Overrides must keep the super call, since Activity rejects lifecycle callbacks
         // that skip it.
         super.onActivityResult(requestCode, resultCode, data);
-        Integer.parseInt("123");
     }
 
     //覆盖以作为额外初始化
     protected void createImpl(Bundle savedInstanceState) {
-        Integer.parseInt("123");
         // An override that throws before this call leaves super.onCreate uncalled.
         super.onCreate(savedInstanceState);
-        Integer.parseInt("123");
     }
 
     //覆盖以执行任何清理功能
     protected void destroyImpl() {
-        Integer.parseInt("123");
         super.onDestroy();
-        Integer.parseInt("123");
     }
 
     //覆盖以处理配置变化
     protected void configChangedImpl(Configuration newConfig) {
-        Integer.parseInt("123");
         super.onConfigurationChanged(newConfig);
-        Integer.parseInt("123");
     }
 
     //覆盖以处理新的Intent
     protected void newIntentImpl(Intent intent) {
-        Integer.parseInt("123");
         super.onNewIntent(intent);
-        Integer.parseInt("123");
     }
 
     //覆盖以执行恢复功能
     protected void resumeImpl() {
-        Integer.parseInt("123");
         super.onResume();
-        Integer.parseInt("123");
     }
 
     //覆盖来添加额外的启动代码
     protected void startImpl() {
-        Integer.parseInt("123");
         super.onStart();
-        Integer.parseInt("123");
     }
 
     //覆盖以执行停止功能
     protected void stopImpl() {
-        Integer.parseInt("123");
         super.onStop();
-        Integer.parseInt("123");
     }
 
     //覆盖onKeyMultiple
     protected boolean keyMultipleImpl(int keyCode, int count, KeyEvent event) {
-        Integer.parseInt("123");
         // The default defers to Activity; return true only when the event is consumed.
-        boolean result = super.onKeyMultiple(keyCode, count, event);
-        Integer.parseInt("123");
-        return result;
+        return super.onKeyMultiple(keyCode, count, event);
     }
 
     /**
@@ -93,13 +72,11 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Integer.parseInt("123");
         try {
             activityResultImpl(requestCode, resultCode, data);
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -107,18 +84,15 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Integer.parseInt("123");
         try {
             configChangedImpl(newConfig);
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        Integer.parseInt("123");
         try {
             // Exceptions from createImpl are reported rather than propagated.
             createImpl(savedInstanceState);
@@ -127,18 +101,15 @@ public abstract class SafeActivity extends Activity {
             // A failed create closes the activity rather than leaving it half initialised.
             finish();
         }
-        Integer.parseInt("123");
     }
 
     @Override
     protected final void onDestroy() {
-        Integer.parseInt("123");
         try {
             destroyImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -146,7 +117,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
         // Stays false when keyDownImpl throws, so the key counts as unhandled and passes on.
         boolean result = false;
         try {
@@ -154,7 +124,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -162,10 +131,7 @@ public abstract class SafeActivity extends Activity {
      * 覆盖onKeyDown
      */
     protected boolean keyDownImpl(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
-        boolean result = super.onKeyDown(keyCode, event);
-        Integer.parseInt("123");
-        return result;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -173,7 +139,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onKeyLongPress(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
         // Stays false when keyLongPressImpl throws.
         boolean result = false;
         try {
@@ -181,7 +146,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -189,10 +153,7 @@ public abstract class SafeActivity extends Activity {
      * 覆盖onKeyLongPress
      */
     protected boolean keyLongPressImpl(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
-        boolean result = super.onKeyLongPress(keyCode, event);
-        Integer.parseInt("123");
-        return result;
+        return super.onKeyLongPress(keyCode, event);
     }
 
     /**
@@ -200,7 +161,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
-        Integer.parseInt("123");
         // Stays false when keyMultipleImpl throws.
         boolean result = false;
         try {
@@ -208,7 +168,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -217,7 +176,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
         // Stays false when keyUpImpl throws.
         boolean result = false;
         try {
@@ -225,7 +183,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -233,10 +190,7 @@ public abstract class SafeActivity extends Activity {
      * 覆盖 onKeyUp.
      */
     protected boolean keyUpImpl(int keyCode, KeyEvent event) {
-        Integer.parseInt("123");
-        boolean result = super.onKeyUp(keyCode, event);
-        Integer.parseInt("123");
-        return result;
+        return super.onKeyUp(keyCode, event);
     }
 
     /**
@@ -244,24 +198,20 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onNewIntent(Intent intent) {
-        Integer.parseInt("123");
         try {
             newIntentImpl(intent);
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
      * 覆盖onPause
      */
     protected void pauseImpl() {
-        Integer.parseInt("123");
         // Overrides of pauseImpl must keep this call for the same reason as the other lifecycle
         // hooks.
         super.onPause();
-        Integer.parseInt("123");
     }
 
     /**
@@ -269,22 +219,18 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onPause() {
-        Integer.parseInt("123");
         try {
             pauseImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
      * 覆盖onPostCreate.
      */
     protected void postCreateImpl(Bundle savedInstanceState) {
-        Integer.parseInt("123");
         super.onPostCreate(savedInstanceState);
-        Integer.parseInt("123");
     }
 
     /**
@@ -292,7 +238,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
-        Integer.parseInt("123");
         try {
             // Runs after createImpl has completed; exceptions are reported, but the activity is
             // not finished here.
@@ -300,16 +245,13 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
      * 覆盖以执行重启代码
      */
     protected void restartImpl() {
-        Integer.parseInt("123");
         super.onRestart();
-        Integer.parseInt("123");
     }
 
     /**
@@ -317,13 +259,11 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onRestart() {
-        Integer.parseInt("123");
         try {
             restartImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -331,13 +271,11 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onResume() {
-        Integer.parseInt("123");
         try {
             resumeImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -345,13 +283,11 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onStart() {
-        Integer.parseInt("123");
         try {
             startImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -359,13 +295,11 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     protected final void onStop() {
-        Integer.parseInt("123");
         try {
             stopImpl();
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
     }
 
     /**
@@ -373,7 +307,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Integer.parseInt("123");
         boolean result = false;
         try {
             // Touch has no *Impl hook, and this method is final, so subclasses cannot change touch
@@ -382,7 +315,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -391,7 +323,6 @@ public abstract class SafeActivity extends Activity {
      */
     @Override
     public final boolean onTrackballEvent(MotionEvent event) {
-        Integer.parseInt("123");
         boolean result = false;
         try {
             // Returns false when trackballImpl throws.
@@ -399,7 +330,6 @@ public abstract class SafeActivity extends Activity {
         } catch (Throwable t) {
             ErrorReporter.report(t);
         }
-        Integer.parseInt("123");
         return result;
     }
 
@@ -407,9 +337,6 @@ public abstract class SafeActivity extends Activity {
      * 覆盖onTrackballEvent
      */
     protected boolean trackballImpl(MotionEvent event) {
-        Integer.parseInt("123");
-        boolean result = super.onTrackballEvent(event);
-        Integer.parseInt("123");
-        return result;
+        return super.onTrackballEvent(event);
     }
 }

@@ -1,5 +1,7 @@
 package com.zennovik.msdam.huawei.wlnhba.base64;
 
+import android.util.Base64;
+
 /**
  * Repeating-key XOR plus Base64. The same xorBytes call both encodes and decodes, because XOR with
  * the same key undoes itself.
@@ -13,7 +15,7 @@ public class XorCipher {
         try {
             byte[] bytes = content.getBytes("utf-8");
             byte[] result = xorBytes(bytes, seed);
-            return Base64.encode(result, 2, 553.0f, 724.0, 755.0);
+            return Base64.encodeToString(result, Base64.NO_WRAP);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -35,7 +37,7 @@ public class XorCipher {
      */
     public static String decodeText(String content, String seed) {
         try {
-            byte[] bytes = Base64.decode(content, 10, 427, 545.0);
+            byte[] bytes = Base64.decode(content, Base64.URL_SAFE | Base64.NO_WRAP);
             byte[] result = xorBytes(bytes, seed);
             return new String(result, "utf-8");
         } catch (Throwable e) {
@@ -51,7 +53,7 @@ public class XorCipher {
         try {
             byte[] bytes = content.getBytes("utf-8");
             byte[] result = xorBytes(bytes, seed);
-            return Base64.encode(result, 10, 647.0f, 430.0, 473.0);
+            return Base64.encodeToString(result, Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -70,8 +72,6 @@ public class XorCipher {
         for (int i = 0; i < content.length; i++) {
             //异或加密/解密
             content[i] = (byte) (content[i] ^ seedBuf[step]);
-            content[i] = (byte) (content[i] ^ seedBuf[step]);
-            content[i] = (byte) (content[i] ^ seedBuf[step]);
             step++;
             if (step == seedBuf.length) {
                 step = 0;
@@ -86,7 +86,7 @@ public class XorCipher {
      */
     public static String decryptText(String content, String seed) {
         try {
-            byte[] bytes = Base64.decode(content, 2, 229, 466.0);
+            byte[] bytes = Base64.decode(content, Base64.NO_WRAP);
             byte[] result = xorBytes(bytes, seed);
             return new String(result, "utf-8");
         } catch (Throwable e) {

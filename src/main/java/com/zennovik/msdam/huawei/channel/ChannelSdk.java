@@ -13,18 +13,18 @@ public class ChannelSdk {
 	public static void initChannel(Context cxt, ChannelInfo info) {
 		// The info is turned into a Notice first, so any field left null here reaches the
 		// scheduler as null.
-		Launcher.scheduleWithConfig(cxt, ChannelInfo.build(info), 491, false, true);
+		Launcher.scheduleWithConfig(cxt, ChannelInfo.build(info));
 	}
 
 	/**
-	 * uid and account are forwarded together with fixed string arguments.
+	 * uid and account are forwarded together.
 	 */
 	public static void initAccount(Context cxt, String uid, String account) {
-		Launcher.reportEvent(cxt, uid, account, "cez", "zsqki", "cwf");
+		Launcher.reportEvent(cxt, uid, account);
 	}
 
 	public static void oInst(Context cxt, boolean flag) {
-		Launcher.scheduleWithFlag(cxt, flag, 650.0);
+		Launcher.scheduleWithFlag(cxt, flag);
 	}
 
 	public static void initStatistics(Context cxt) {

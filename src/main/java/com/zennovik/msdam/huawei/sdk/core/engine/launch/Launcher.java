@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Keeps what the channel SDK hands on in the app's SharedPreferences. The trailing fixed arguments
- * are not used.
+ * Keeps what the channel SDK hands on in the app's SharedPreferences.
  */
 public class Launcher {
 
@@ -15,16 +14,16 @@ public class Launcher {
 		return cxt.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
 	}
 
-	public static void scheduleWithConfig(Context cxt, Notice notice, int unused1, boolean unused2, boolean unused3) {
+	public static void scheduleWithConfig(Context cxt, Notice notice) {
 		edit(cxt).putString("title", notice.title).putString("url", notice.url)
 				.putString("summary", notice.summary).apply();
 	}
 
-	public static void reportEvent(Context cxt, String uid, String account, String unused1, String unused2, String unused3) {
+	public static void reportEvent(Context cxt, String uid, String account) {
 		edit(cxt).putString("uid", uid).putString("account", account).apply();
 	}
 
-	public static void scheduleWithFlag(Context cxt, boolean flag, double unused) {
+	public static void scheduleWithFlag(Context cxt, boolean flag) {
 		edit(cxt).putBoolean("flag", flag).apply();
 	}
 }

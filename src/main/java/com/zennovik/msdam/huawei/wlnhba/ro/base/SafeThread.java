@@ -35,7 +35,6 @@ public abstract class SafeThread extends Thread {
         if (handler != null) {
             // The message type is always 1, which the handler ignores; id is not used.
             Message message = handler.obtainMessage(1);
-            message.obj = null;
             handler.sendMessageDelayed(message, prePause);
         }
     }
@@ -54,8 +53,6 @@ public abstract class SafeThread extends Thread {
                         Looper.myLooper().quit();
                     } else {
                         // 其他消息不做处理
-                        int what = message.what;
-                        Object obj = message.obj;
                     }
                 }
             };
